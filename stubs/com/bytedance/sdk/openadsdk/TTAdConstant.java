@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the ad mediation SDK, which no registry here serves: only the members that the
+ * project calls, answering every load with one ad.
+ */
+package com.bytedance.sdk.openadsdk;
+
+public interface TTAdConstant {
+
+    int VERTICAL = 1;
+}
