@@ -1,6 +1,7 @@
 package org.cocos2dx.javascript;
 
 import android.os.Bundle;
+import android.util.Log;
 
 import org.cocos2dx.javascript.mediation.FloatMenu;
 import org.cocos2dx.javascript.mediation.MediationRewardActivity;
@@ -10,6 +11,8 @@ import org.cocos2dx.lib.Cocos2dxActivity;
  * The launcher activity. The game's JavaScript reaches the ads through its static methods.
  */
 public class AppActivity extends Cocos2dxActivity {
+
+    private static final String TAG = "AppActivity";
 
     public static AppActivity activity;
 
@@ -23,14 +26,17 @@ public class AppActivity extends Cocos2dxActivity {
     }
 
     public static void showBanner() {
+        Log.d(TAG, "showBanner");
         activity.floatMenu.show();
     }
 
     public static void hideBanner() {
+        Log.d(TAG, "hideBanner");
         activity.floatMenu.dismiss();
     }
 
     public static void showRewardVideo() {
+        Log.d(TAG, "showRewardVideo");
         new MediationRewardActivity().LoadAd(activity);
     }
 }
