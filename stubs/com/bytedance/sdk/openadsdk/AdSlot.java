@@ -6,17 +6,14 @@ package com.bytedance.sdk.openadsdk;
 
 public class AdSlot {
 
-    String codeId;
     int width;
     int height;
-    int orientation;
 
     public static class Builder {
 
         private final AdSlot slot = new AdSlot();
 
         public Builder setCodeId(String codeId) {
-            slot.codeId = codeId;
             return this;
         }
 
@@ -27,7 +24,6 @@ public class AdSlot {
         }
 
         public Builder setOrientation(int orientation) {
-            slot.orientation = orientation;
             return this;
         }
 
