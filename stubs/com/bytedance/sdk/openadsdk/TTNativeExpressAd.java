@@ -63,6 +63,7 @@ public class TTNativeExpressAd {
     }
 
     public void destroy() {
+        mediationManager.destroy();
         if (view.getParent() != null) {
             ((ViewGroup) view.getParent()).removeView(view);
         }

@@ -63,6 +63,14 @@ public class AppActivityTest {
     }
 
     @Test
+    public void showingTheBannerAgainDestroysTheEarlierAd() {
+        start();
+        AppActivity.showBanner();
+        AppActivity.showBanner();
+        assertEquals(1, ShadowLog.getLogsForTag("MediationBaseManager").size());
+    }
+
+    @Test
     public void bannerWithoutEcpmShowsNoToast() {
         start();
         AppActivity.showBanner();
@@ -79,5 +87,7 @@ public class AppActivityTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("激励-预计本次收益(人民币)："));
         assertTrue(ShadowLog.getLogsForTag("Cocos2dxJavascriptJavaBridge").stream()
                 .anyMatch(log -> log.msg.equals("cc.systemEvent.emit(\"vedio\")")));
+        // Released once, on close, and not while the video is still showing.
+        assertEquals(1, ShadowLog.getLogsForTag("MediationBaseManager").size());
     }
 }

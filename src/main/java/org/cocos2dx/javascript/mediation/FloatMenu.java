@@ -80,6 +80,8 @@ public class FloatMenu {
                 // unchanged.
                 if (ads != null && ads.size() > 0) {
                     Log.d(TAG, "banner load success");
+                    // The earlier banner is destroyed before the new one takes its place.
+                    onDestroy();
                     mBannerAd = ads.get(0);
                     showBannerAd();
                 } else {

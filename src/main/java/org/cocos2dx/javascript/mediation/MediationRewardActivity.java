@@ -127,9 +127,6 @@ public class MediationRewardActivity {
                         }
                     });
                 }
-
-                // Runs whether or not the reward was valid.
-                onDestroy();
             }
         };
 

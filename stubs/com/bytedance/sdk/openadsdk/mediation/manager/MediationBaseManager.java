@@ -4,6 +4,8 @@
  */
 package com.bytedance.sdk.openadsdk.mediation.manager;
 
+import android.util.Log;
+
 public class MediationBaseManager {
 
     /**
@@ -15,6 +17,10 @@ public class MediationBaseManager {
         return showEcpm == null ? null : new MediationAdEcpmInfo(showEcpm);
     }
 
+    /**
+     * Releases the mediation state; the log line lets a run see each release.
+     */
     public void destroy() {
+        Log.d("MediationBaseManager", "destroy");
     }
 }
