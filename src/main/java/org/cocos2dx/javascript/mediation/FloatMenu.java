@@ -3,6 +3,7 @@ package org.cocos2dx.javascript.mediation;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,10 +51,10 @@ public class FloatMenu {
         this.activity = activity;
         mMediaId = "YOUR_BANNER_CODE_ID";
         floatView = (FrameLayout) LayoutInflater.from(activity).inflate(R.layout.a, null);
-        mBannerContainer = (FrameLayout) floatView.findViewById(R.id.a);
-        // The overlay covers the full screen width and height; gravity 80 is Gravity.BOTTOM.
+        mBannerContainer = floatView.findViewById(R.id.a);
+        // The overlay covers the full screen width and height.
         layoutParams = new FrameLayout.LayoutParams(activity.getResources().getDisplayMetrics().widthPixels, activity.getResources().getDisplayMetrics().heightPixels);
-        layoutParams.gravity = 80;
+        layoutParams.gravity = Gravity.BOTTOM;
         this.mContext = context;
 
     }
@@ -103,11 +104,11 @@ public class FloatMenu {
                 MediationBaseManager mediaManager = mBannerAd.getMediationManager();
                 if (mediaManager != null) {
                     //获取本次展示的ECPM价格
-                    MediationAdEcpmInfo bestEcpm = mediaManager.getShowEcpm();
-                    if (bestEcpm != null) {
+                    MediationAdEcpmInfo showEcpm = mediaManager.getShowEcpm();
+                    if (showEcpm != null) {
                         // Example: an eCPM of "150000" shows "1.50元". Text that is not a number
                         // throws NumberFormatException here.
-                        String info = String.format("%.2f",Double.parseDouble(bestEcpm.getEcpm())/100000) + "元";
+                        String info = String.format("%.2f",Double.parseDouble(showEcpm.getEcpm())/100000) + "元";
                         TToast.show(mContext, "Banner-预计本次收益(人民币)：" + info);
                     }
                 }
