@@ -25,7 +25,7 @@ public class MediationRewardActivity {
 
     private String TAG = "聚合激励";
 
-    private Context _this;
+    private Context mContext;
     public String mMediaId;
 
     private TTRewardVideoAd mTTRewardVideoAd;
@@ -35,8 +35,8 @@ public class MediationRewardActivity {
     private void initListeners() {
         mRewardVideoListener = new TTAdNative.RewardVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Log.i(TAG, "reward load fail: errCode: " + i + ", errMsg: " + s);
+            public void onError(int code, String message) {
+                Log.i(TAG, "reward load fail: errCode: " + code + ", errMsg: " + message);
             }
 
             @Override
@@ -69,11 +69,11 @@ public class MediationRewardActivity {
                 MediationBaseManager mediaManager = mTTRewardVideoAd.getMediationManager();
                 if (mediaManager != null) {
                     //获取本次展示的ECPM价格
-                    MediationAdEcpmInfo bestEcpm = mediaManager.getShowEcpm();
-                    if (bestEcpm != null) {
+                    MediationAdEcpmInfo showEcpm = mediaManager.getShowEcpm();
+                    if (showEcpm != null) {
                         // Same conversion as the banner: "150000" shows "1.50元".
-                        String info = String.format("%.2f",Double.parseDouble(bestEcpm.getEcpm())/100000) + "元";
-                        TToast.show(_this, "激励-预计本次收益(人民币)：" + info);
+                        String info = String.format("%.2f",Double.parseDouble(showEcpm.getEcpm())/100000) + "元";
+                        TToast.show(mContext, "激励-预计本次收益(人民币)：" + info);
                     }
                 }
                 Log.i(TAG, "reward show");
@@ -139,7 +139,7 @@ public class MediationRewardActivity {
                 .setOrientation(TTAdConstant.VERTICAL) //期望视频的播放方向
                 .build();
 
-        TTAdNative mTTAdNative = TTAdManagerHolder.get().createAdNative(_this);
+        TTAdNative mTTAdNative = TTAdManagerHolder.get().createAdNative(mContext);
         initListeners();
         mTTAdNative.loadRewardVideoAd(adSlot, mRewardVideoListener);
     }
@@ -149,8 +149,8 @@ public class MediationRewardActivity {
 
         if (mTTRewardVideoAd != null) {
             mTTRewardVideoAd.setRewardAdInteractionListener(mRewardVideoAdInteractionListener);
-            // _this must be an Activity, or this cast throws ClassCastException.
-            mTTRewardVideoAd.showRewardVideoAd((Activity) _this);
+            // mContext must be an Activity, or this cast throws ClassCastException.
+            mTTRewardVideoAd.showRewardVideoAd((Activity) mContext);
         } else {
             Log.i(TAG, "请先加载广告或等待广告加载完毕后再调用show方法");
         }
@@ -162,7 +162,7 @@ public class MediationRewardActivity {
     public void LoadAd(Context context) {
 
         mMediaId = "YOUR_REWARD_CODE_ID";
-        _this = context;
+        mContext = context;
 
         loadRewardVideoAd();
     }
