@@ -34,7 +34,7 @@ public abstract class TrailerReader {
             if (!matchesMagic(buffer)) return "";
             // The length field sits in the 2 bytes just before the magic. Example: size 100, magic
             // at 92..99, length at 90..91; a length of 10 puts the string at 80..89.
-            pos = pos - 4 + 2;
+            pos = pos - 2;
             r.seek(pos);
             int trailerLength = readLittleEndianShort(r);
             // The short is signed, so lengths above 32767 read as negative and also give "".
@@ -72,11 +72,11 @@ public abstract class TrailerReader {
     }
 
     /*
-     * Reads a short in little-endian order from the specified reader.
+     * Reads a short in little-endian order from the specified input.
      */
-    private static short readLittleEndianShort(DataInput o) throws IOException {
+    private static short readLittleEndianShort(DataInput input) throws IOException {
         byte[] bytes = new byte[2];
-        o.readFully(bytes);
+        input.readFully(bytes);
         return ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN).getShort(0);
     }
 
