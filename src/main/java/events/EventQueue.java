@@ -15,6 +15,6 @@ public abstract class EventQueue {
     /**
      * Starts at zero and is shared by all users of the queue.
      */
-    public static final AtomicInteger sequence = new AtomicInteger(0x0);
+    public static final AtomicInteger sequence = new AtomicInteger(0);
 
 }

@@ -23,8 +23,7 @@ public abstract class AbstractLogger implements Logger {
     public AbstractLogger() {
         // The tag holds this instance's hashCode, so entries from different logger instances can
         // be told apart.
-        String code = "logger".concat("@").concat(String.valueOf(hashCode()));
-        tags.add(code);
+        tags.add("logger@" + hashCode());
     }
 
     private String safeToString(Object object) {
